@@ -39,14 +39,14 @@ onclick=false;
 }
 
 @Override
-protected void onDraw(Canvas in_1){
-super.onDraw(in_1);
+protected void onDraw(Canvas canvas){
+super.onDraw(canvas);
 // Dim the whole view while pressed
 if(onclick){
-Paint in=new Paint(Paint.ANTI_ALIAS_FLAG|Paint.DITHER_FLAG);
-in.setColor(Color.DKGRAY);
-in.setAlpha(100);
-in_1.drawPaint(in);
+Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG|Paint.DITHER_FLAG);
+paint.setColor(Color.DKGRAY);
+paint.setAlpha(100);
+canvas.drawPaint(paint);
 }
 // This schedules a redraw every 10 ms for as long as the view is drawn.
 postInvalidateDelayed(10);
