@@ -38,11 +38,11 @@ public class MainActivity extends Activity {
 	}
 	public void init(){
 		try{
-			InputStream is_一=getAssets().open("sd");
-			int n=is_一.available();
+			InputStream is=getAssets().open("sd");
+			int n=is.available();
 			byte[] array=new byte[n];
-			is_一.read(array);
-			is_一.close();
+			is.read(array);
+			is.close();
 			// The asset is decoded as UTF-8 and split on "\n" only, so a trailing "\r" stays on
 			// each item.
 			String string=new String(array,"utf-8");
