@@ -26,9 +26,9 @@ public class MainActivity extends Activity {
 		ADRTLogCatReader.onContext(MainActivity.this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		输入框=(EditText)findViewById(R.id.输入框);
-		按钮=(ImageButton)findViewById(R.id.按钮);
-		列表=(ListView)findViewById(R.id.列表);
+		输入框=findViewById(R.id.输入框);
+		按钮=findViewById(R.id.按钮);
+		列表=findViewById(R.id.列表);
 		
 		init();
 		base=new base(MainActivity.this,shownItems);

@@ -46,7 +46,7 @@ public class base extends BaseAdapter {
 		String string=(String)getItem(p);
 		// Put the text starting at the first CJK character on its own line
 		string=string.replaceAll("^(.+?)( )([\u4E00-\u9FA5].+)","$1\n$3");
-		TextView show=(TextView)vm.findViewById(R.id.show);
+		TextView show=vm.findViewById(R.id.show);
 		SpannableString spanString=new SpannableString(string);
 		// Colour the first line green
 		Pattern pattern=Pattern.compile("^.+");
