@@ -37,16 +37,16 @@ public class base extends BaseAdapter {
 		return p1;
 	}
 	@Override
-	public View getView(int p, View vm, ViewGroup p3){
+	public View getView(int position, View convertView, ViewGroup parent){
 		// A recycled row view is reused and only its text is replaced.
-		if(vm==null){
+		if(convertView==null){
 		 LayoutInflater inflater=LayoutInflater.from(context);
-		 vm=inflater.inflate(R.layout.item,null); 
+		 convertView=inflater.inflate(R.layout.item,null); 
 		}
-		String string=(String)getItem(p);
+		String string=(String)getItem(position);
 		// Put the text starting at the first CJK character on its own line
 		string=string.replaceAll("^(.+?)( )([\u4E00-\u9FA5].+)","$1\n$3");
-		TextView show=vm.findViewById(R.id.show);
+		TextView show=convertView.findViewById(R.id.show);
 		SpannableString spanString=new SpannableString(string);
 		// Colour the first line green
 		Pattern pattern=Pattern.compile("^.+");
@@ -58,7 +58,7 @@ public class base extends BaseAdapter {
 			spanString.setSpan(span,start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		show.setText(spanString);
-		return vm;
+		return convertView;
 	}
 	
 }
